@@ -48,9 +48,7 @@ public class HealCommand implements CommandExecutor {
 				p.sendMessage("§cBitte nutze /heal <Name>");
 			}
 		}
-		// Returning false makes Bukkit also print the command's usage text, on every path
-		// including success.
-		return false;
+		return true;
 	}
 	
 }

@@ -24,8 +24,7 @@ public class HelpCommand implements CommandExecutor {
 			}
 			
 		}
-		// False here also triggers the registered usage message after the list.
-		return false;
+		return true;
 	}
 
 }

@@ -15,8 +15,7 @@ public class PermissionsCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		if(sender instanceof Player) {
 			Player p = (Player) sender;
-			// Only the bare command prints the list; with arguments the player sees nothing but
-			// the usage text from returning false.
+			// Only the bare command prints the list; with arguments the player sees nothing.
 			if(args.length == 0) {
 				p.sendMessage("§7-----------------------------");
 				p.sendMessage("§ainno.* §7- §8Alle 'inno'-Permissions");
@@ -40,8 +39,7 @@ public class PermissionsCommand implements CommandExecutor {
 			}
 			
 		}
-		// Returning false still causes Bukkit to show the usage line after the list.
-		return false;
+		return true;
 	}
 
 }

@@ -54,8 +54,7 @@ public class TestCommand implements CommandExecutor {
 				p.sendMessage("§cBitte nutze /setlevel <Name>");
 			}
 		}
-		// False makes Bukkit append the usage text after every outcome.
-		return false;
+		return true;
 	}
 	
 }

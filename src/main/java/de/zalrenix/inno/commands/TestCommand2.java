@@ -45,8 +45,7 @@ public class TestCommand2 implements CommandExecutor {
 				p.sendMessage("§cBitte nutze /die <Name>");
 			}
 		}
-		// False makes Bukkit also print the command's usage message.
-		return false;
+		return true;
 	}
 	
 }
