@@ -3,7 +3,7 @@ package de.zalrenix.inno.main;
 import de.zalrenix.inno.commands.HealCommand;
 import de.zalrenix.inno.commands.HelpCommand;
 import de.zalrenix.inno.commands.PermissionsCommand;
-import de.zalrenix.inno.commands.TestCommand;
+import de.zalrenix.inno.commands.SetLevelCommand;
 import de.zalrenix.inno.commands.TestCommand2;
 
 import org.bukkit.plugin.java.JavaPlugin;
@@ -18,7 +18,7 @@ public class Main extends JavaPlugin {
 	public void onEnable() { // Wird beim Start des Plugins ausgeführt.
 		
 		getCommand("heal").setExecutor(new HealCommand()); // Alle Spieler-Befehle
-		getCommand("setlevel").setExecutor(new TestCommand());
+		getCommand("setlevel").setExecutor(new SetLevelCommand());
 		getCommand("die").setExecutor(new TestCommand2());
 		getCommand("ihelp").setExecutor(new HelpCommand());
 		getCommand("ipermissions").setExecutor(new PermissionsCommand());

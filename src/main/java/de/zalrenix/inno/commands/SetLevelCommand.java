@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
  * Executor registered as /setlevel: sets level 100 and, as the cost, health to 12, with the same
  * self/other/wildcard permission pattern as the heal command.
  */
-public class TestCommand implements CommandExecutor {
+public class SetLevelCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { // Methode für den SetLevel-Command auf der Spielerseite.
