@@ -1,10 +1,10 @@
 package de.zalrenix.inno.main;
 
+import de.zalrenix.inno.commands.DieCommand;
 import de.zalrenix.inno.commands.HealCommand;
 import de.zalrenix.inno.commands.HelpCommand;
 import de.zalrenix.inno.commands.PermissionsCommand;
 import de.zalrenix.inno.commands.SetLevelCommand;
-import de.zalrenix.inno.commands.TestCommand2;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -19,7 +19,7 @@ public class Main extends JavaPlugin {
 		
 		getCommand("heal").setExecutor(new HealCommand()); // Alle Spieler-Befehle
 		getCommand("setlevel").setExecutor(new SetLevelCommand());
-		getCommand("die").setExecutor(new TestCommand2());
+		getCommand("die").setExecutor(new DieCommand());
 		getCommand("ihelp").setExecutor(new HelpCommand());
 		getCommand("ipermissions").setExecutor(new PermissionsCommand());
 		// Two aliases share the permissions list, each with its own executor instance; these

@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
  * Executor registered as /die: kills the sender or one named online player, gated by
  * inno.die.self, inno.die.other, inno.die.* or inno.*.
  */
-public class TestCommand2 implements CommandExecutor {
+public class DieCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { // Methode für den Die-Command auf der Spielerseite.
